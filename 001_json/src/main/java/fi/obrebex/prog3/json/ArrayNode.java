@@ -11,10 +11,10 @@ public final class ArrayNode extends Node implements Iterable<Node> {
     /**
      * ArrayNode is an Iterable of Nodes, made of an ArrayList.
      */
-    private ArrayList<Node> arraynode = new ArrayList<Node>();
+    private ArrayList<Node> nodes = new ArrayList<Node>();
 
     public int size() {
-        return arraynode.size();
+        return nodes.size();
     }
 
     /**
@@ -22,13 +22,13 @@ public final class ArrayNode extends Node implements Iterable<Node> {
      * kept.
      */
     public void add(Node node) {
-        arraynode.add(node);
+        nodes.add(node);
     }
 
     @Override
     public Iterator<Node> iterator() {
         // The iterator is fail-fast: adding nodes while iterating throws
         // ConcurrentModificationException.
-        return arraynode.iterator();
+        return nodes.iterator();
     }
 }

@@ -14,10 +14,10 @@ public final class ObjectNode extends Node implements Iterable<String> {
      * ObjectNode is an Iterable of Strings, made of a TreeMap.
      */
 
-    private TreeMap<String, Node> jsonObject = new TreeMap<String, Node>();
+    private TreeMap<String, Node> nodes = new TreeMap<String, Node>();
 
     public int size() {
-        return jsonObject.size();
+        return nodes.size();
     }
 
     /**
@@ -25,10 +25,10 @@ public final class ObjectNode extends Node implements Iterable<String> {
      * is false.
      */
     public Node get(String name) {
-        for (String map_key : jsonObject.keySet()) {
+        for (String key : nodes.keySet()) {
 
-            if (map_key.equals(name)){
-                return jsonObject.get(name);
+            if (key.equals(name)){
+                return nodes.get(name);
             }
 
         }
@@ -41,12 +41,12 @@ public final class ObjectNode extends Node implements Iterable<String> {
      * from TreeMap.
      */
     public void set(String name, Node node) {
-        jsonObject.put(name, node);
+        nodes.put(name, node);
     }
 
     @Override
     public Iterator<String> iterator() {
         // Keys come in ascending String order, not insertion order.
-        return jsonObject.keySet().iterator();
+        return nodes.keySet().iterator();
     }
 }
